@@ -116,8 +116,8 @@ public class Last extends Activity {
 
 
 
-        // GlobalClass.name must be non-null here. toCharArray below runs outside any try block, so
-        // a null name ends onCreate with an exception.
+        // GlobalClass.name is null when the process was recreated; the picture index then treats
+        // it as an empty name.
         String fn = GlobalClass.name;
         String nt = GlobalClass.nation;
         // fc is read but not used. The picture choice below reads GlobalClass.FACECOLOR.
@@ -129,14 +129,13 @@ public class Last extends Activity {
         // Photos.bm1 is shown as it is. A null bitmap leaves the ImageView empty.
         img1.setImageBitmap(Photos.bm1);
 
-        // The "" prefix turns a null name into the text "null" at this step, though the loop
-        // further down would still fail on it.
+        // The "" prefix turns a null name into the text "null" at this step.
         String show = "" + fn + " ";
         nation.setText(show);
         // rand is the picture index and always ends in 0..9 because of the modulo below. An empty
         // name or a one-character name leaves rand at 0.
         int rand = 0;
-        String finalStr = fn;
+        String finalStr = fn == null ? "" : fn;
         char[] valueArray = finalStr.toCharArray();
         // sum of the character codes of the name (all but the last) picks the picture
         for (int i = 0; i < valueArray.length - 1; i++) {

@@ -45,8 +45,9 @@ public class LastTest {
     }
 
     @Test
-    public void noContinentFallsBackToAustraliaFair() {
-        GlobalClass.name = "Ann";
+    public void stateLostWithProcessFallsBackToAustraliaFair() {
+        // a recreated process starts Last with the static name and continent back at null
+        GlobalClass.name = null;
         GlobalClass.nation = null;
         GlobalClass.FACECOLOR = "white";
         assertEquals(R.drawable.aus_f_0, partner(Robolectric.buildActivity(Last.class).setup().get()));
