@@ -110,9 +110,7 @@ public class Last extends Activity {
         // ads initialize
         initializeAds();
 
-        // This local TextView hides the field of the same name, and only the local receives the
-        // text.
-        TextView nation = (TextView) findViewById(R.id.txtname1);
+        TextView txtname = (TextView) findViewById(R.id.txtname1);
 
 
 
@@ -131,7 +129,7 @@ public class Last extends Activity {
 
         // The "" prefix turns a null name into the text "null" at this step.
         String show = "" + fn + " ";
-        nation.setText(show);
+        txtname.setText(show);
         // rand is the picture index and always ends in 0..9 because of the modulo below. An empty
         // name or a one-character name leaves rand at 0.
         int rand = 0;
