@@ -110,7 +110,7 @@ public class Last extends Activity {
         // ads initialize
         initializeAds();
 
-        TextView txtname = (TextView) findViewById(R.id.txtname1);
+        TextView txtname = findViewById(R.id.txtname1);
 
 
 
@@ -121,8 +121,8 @@ public class Last extends Activity {
         // fc is read but not used. The picture choice below reads GlobalClass.FACECOLOR.
         String fc = GlobalClass.facecolor;
 
-        img1 = (ImageView) findViewById(R.id.img1);
-        img4 = (ImageView) findViewById(R.id.img3);
+        img1 = findViewById(R.id.img1);
+        img4 = findViewById(R.id.img3);
 
         // Photos.bm1 is shown as it is. A null bitmap leaves the ImageView empty.
         img1.setImageBitmap(Photos.bm1);
@@ -137,7 +137,7 @@ public class Last extends Activity {
         char[] valueArray = finalStr.toCharArray();
         // sum of the character codes of the name (all but the last) picks the picture
         for (int i = 0; i < valueArray.length - 1; i++) {
-            int asciiValue = (int) valueArray[i];
+            int asciiValue = valueArray[i];
             rand = rand + asciiValue;
         }
         // Example: for "Ann", only 'A' (65) and 'n' (110) are summed, giving 175, and 175 % 10 =
@@ -258,7 +258,7 @@ public class Last extends Activity {
 
 
     private void initializeAds() {
-        mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         // The banner request marks the emulator as a test device, so ads loaded on an emulator are
         // test ads.
         AdRequest adRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();

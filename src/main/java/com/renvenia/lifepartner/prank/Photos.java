@@ -32,11 +32,11 @@ public class Photos extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_photos);
 
-        edtname = (EditText) findViewById(R.id.edtname);
-        spnation = (Spinner) findViewById(R.id.spnation);
-        spcolor = (Spinner) findViewById(R.id.spcolor);
-        btnphoto = (Button) findViewById(R.id.btnphoto);
-        btnshow = (Button) findViewById(R.id.btnshow);
+        edtname = findViewById(R.id.edtname);
+        spnation = findViewById(R.id.spnation);
+        spcolor = findViewById(R.id.spcolor);
+        btnphoto = findViewById(R.id.btnphoto);
+        btnshow = findViewById(R.id.btnshow);
 
         btnphoto.setOnClickListener(new View.OnClickListener() {
             @Override
