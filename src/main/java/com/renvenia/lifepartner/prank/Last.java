@@ -118,8 +118,6 @@ public class Last extends Activity {
         // it as an empty name.
         String fn = GlobalClass.name;
         String nt = GlobalClass.nation;
-        // fc is read but not used. The picture choice below reads GlobalClass.FACECOLOR.
-        String fc = GlobalClass.facecolor;
 
         img1 = findViewById(R.id.img1);
         img4 = findViewById(R.id.img3);
@@ -127,9 +125,8 @@ public class Last extends Activity {
         // Photos.bm1 is shown as it is. A null bitmap leaves the ImageView empty.
         img1.setImageBitmap(Photos.bm1);
 
-        // The "" prefix turns a null name into the text "null" at this step.
-        String show = "" + fn + " ";
-        txtname.setText(show);
+        // A null name shows as the text "null".
+        txtname.setText(fn + " ");
         // rand is the picture index and always ends in 0..9 because of the modulo below. An empty
         // name or a one-character name leaves rand at 0.
         int rand = 0;
